@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DirectionProperty.
+package net.minecraft.state;
+
+import java.util.Collection;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+	public DirectionProperty(String name, Collection<Direction> allowedValues) {
+		super(name, allowedValues);
+	}
+}

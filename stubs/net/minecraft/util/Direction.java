@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+
+	// each direction stands beside its opposite, in pairs
+	public Direction func_176734_d() {
+		return values()[ordinal() ^ 1];
+	}
+
+	// clockwise seen from above
+	public Direction func_176746_e() {
+		switch (this) {
+		case NORTH:
+			return EAST;
+		case EAST:
+			return SOUTH;
+		case SOUTH:
+			return WEST;
+		case WEST:
+			return NORTH;
+		default:
+			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		}
+	}
+}

@@ -1,0 +1,68 @@
+// Stand-in for Forge's ModFile: a mod's folder of classes, whose annotations it reads with ASM as Forge does.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import java.io.IOException;
+import java.lang.annotation.ElementType;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModFile {
+	private final ModFileScanData scanResult = new ModFileScanData();
+
+	public ModFile(Path root) throws IOException {
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Iterator<Path> it = files.filter(file -> file.toString().endsWith(".class")).iterator(); it.hasNext();)
+				new ClassReader(Files.readAllBytes(it.next())).accept(new ClassVisitor(Opcodes.ASM9) {
+					private Type type;
+
+					@Override
+					public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+						type = Type.getObjectType(name);
+					}
+
+					@Override
+					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+						return annotation(descriptor, ElementType.TYPE, type, type.getClassName());
+					}
+
+					@Override
+					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+						return new FieldVisitor(Opcodes.ASM9) {
+							@Override
+							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+								return annotation(annotation, ElementType.FIELD, type, name);
+							}
+						};
+					}
+				}, ClassReader.SKIP_CODE);
+		}
+	}
+
+	private AnnotationVisitor annotation(String descriptor, ElementType targetType, Type clazz, String memberName) {
+		Map<String, Object> values = new HashMap<>();
+		scanResult.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), targetType, clazz, memberName, values));
+		return new AnnotationVisitor(Opcodes.ASM9) {
+			@Override
+			public void visit(String name, Object value) {
+				values.put(name, value);
+			}
+		};
+	}
+
+	public ModFileScanData getScanResult() {
+		return scanResult;
+	}
+}
