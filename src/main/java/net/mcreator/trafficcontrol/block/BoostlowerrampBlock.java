@@ -75,7 +75,7 @@ public class BoostlowerrampBlock extends TrafficControlModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				default :
 					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 16, 0, 7, 14), new VoxelShape[]{func_208617_a(16, 0, 16, 0, 6, 12), func_208617_a(16, 0, 16, 0, 5, 10), func_208617_a(16, 0, 16, 0, 4, 8), func_208617_a(16, 0, 16, 0, 3, 6),
 							func_208617_a(16, 0, 16, 0, 2, 4), func_208617_a(16, 0, 16, 0, 1, 2)}).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

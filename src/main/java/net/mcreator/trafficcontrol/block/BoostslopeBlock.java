@@ -76,7 +76,7 @@ public class BoostslopeBlock extends TrafficControlModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				default :
 					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 16, 0, 15, 15), new VoxelShape[]{func_208617_a(16, 0, 16, 0, 14, 14), func_208617_a(16, 0, 16, 0, 13, 13), func_208617_a(16, 0, 16, 0, 12, 12),
 							func_208617_a(16, 0, 16, 0, 11, 11), func_208617_a(16, 0, 16, 0, 10, 10), func_208617_a(16, 0, 16, 0, 9, 9), func_208617_a(16, 0, 16, 0, 8, 8), func_208617_a(16, 0, 16, 0, 7, 7),

@@ -72,7 +72,7 @@ public class LowerAsphaltSlopeflatBlock extends TrafficControlModElements.ModEle
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 7, 2), func_208617_a(0, 0, 0, 16, 6, 4),
 						func_208617_a(0, 0, 0, 16, 5, 6), func_208617_a(0, 0, 0, 16, 4, 8), func_208617_a(0, 0, 0, 16, 3, 10),

@@ -72,7 +72,7 @@ public class UpperAsphaltslopeflatBlock extends TrafficControlModElements.ModEle
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16), func_208617_a(0, 0, 0, 16, 9, 14),
 						func_208617_a(0, 0, 0, 16, 10, 12), func_208617_a(0, 0, 0, 16, 11, 10), func_208617_a(0, 0, 0, 16, 12, 8),
